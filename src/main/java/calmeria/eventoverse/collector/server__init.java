@@ -86,7 +86,7 @@ __init0();
 // This pushes thread bindings for the current namespace and loader, so load can switch namespaces
 // with in-ns. The finally below pops them even when load throws, leaving the caller's namespace
 // binding unchanged.
-clojure.lang.Compiler.pushNSandLoader(Class.forName("calmeria.eventoverse.collector.server__init").getClassLoader());
+clojure.lang.Compiler.pushNSandLoader(server__init.class.getClassLoader());
 try
 {load();
 }
@@ -98,7 +98,7 @@ catch(Throwable t){throw rethrow(t);}
 
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(Object)new server$loading__4784__auto__()).invoke();
+new server$loading__4784__auto__().invoke();
 // Metadata is attached before each root is bound, so a var never holds a value without its line,
 // file and arglists.
 const__3.setMeta((IPersistentMap)const__7);
@@ -139,63 +139,63 @@ const__54.bindRoot(new server$_main());
  * line numbers in server.clj.
  */
 public static void __init0(){
-const__0 = (Var)RT.var("clojure.core", "in-ns");
-const__1 = (AFn)(Object)Symbol.intern(null, "calmeria.eventoverse.collector.server");
-const__2 = (Var)RT.var("clojure.core", "extend");
-const__3 = (Var)RT.var("calmeria.eventoverse.collector.server", "config");
-const__4 = (Keyword)RT.keyword(null, "file");
-const__5 = (Keyword)RT.keyword(null, "line");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "calmeria.eventoverse.collector.server");
+const__2 = RT.var("clojure.core", "extend");
+const__3 = RT.var("calmeria.eventoverse.collector.server", "config");
+const__4 = RT.keyword(null, "file");
+const__5 = RT.keyword(null, "line");
 const__6 = 19;
 const__7 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 19, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__8 = (Var)RT.var("calmeria.eventoverse.collector.server", "exit!");
+const__8 = RT.var("calmeria.eventoverse.collector.server", "exit!");
 const__9 = 21;
-const__10 = (Keyword)RT.keyword(null, "arglists");
+const__10 = RT.keyword(null, "arglists");
 const__11 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s")})}));
-const__12 = (Keyword)RT.keyword(null, "doc");
-const__13 = (Keyword)RT.keyword(null, "private");
+const__12 = RT.keyword(null, "doc");
+const__13 = RT.keyword(null, "private");
 // exit! is marked :private and takes one argument, s.
 const__14 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s")})})), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "doc"), "Logs an error and exits with non-zero code", RT.keyword(null, "line"), 21, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__15 = (Var)RT.var("calmeria.eventoverse.collector.server", "initialize-udp");
+const__15 = RT.var("calmeria.eventoverse.collector.server", "initialize-udp");
 const__16 = 27;
 const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 27, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__19 = (Var)RT.var("calmeria.eventoverse.collector.server", "initialize-amqp");
+const__19 = RT.var("calmeria.eventoverse.collector.server", "initialize-amqp");
 const__20 = 36;
 const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__22 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 36, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__23 = (Var)RT.var("calmeria.eventoverse.collector.server", "noir-mode-from");
+const__23 = RT.var("calmeria.eventoverse.collector.server", "noir-mode-from");
 const__24 = 47;
 const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 // noir-mode-from is private, like exit!.
 const__26 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 47, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__27 = (Var)RT.var("calmeria.eventoverse.collector.server", "initialize-custom");
+const__27 = RT.var("calmeria.eventoverse.collector.server", "initialize-custom");
 const__28 = 57;
 const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 57, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__31 = (Var)RT.var("calmeria.eventoverse.collector.server", "wrap-stencil-cache-invalidation");
+const__31 = RT.var("calmeria.eventoverse.collector.server", "wrap-stencil-cache-invalidation");
 const__32 = 65;
 const__33 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "handler")})}));
 const__34 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "handler")})})), RT.keyword(null, "doc"), "Invalidating caches for stencil templates, to be used in development mode", RT.keyword(null, "line"), 65, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__35 = (Var)RT.var("calmeria.eventoverse.collector.server", "initialize-webserver");
+const__35 = RT.var("calmeria.eventoverse.collector.server", "initialize-webserver");
 const__36 = 72;
 const__37 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__38 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 72, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__39 = (Var)RT.var("calmeria.eventoverse.collector.server", "initialize-mongodb");
+const__39 = RT.var("calmeria.eventoverse.collector.server", "initialize-mongodb");
 const__40 = 91;
 const__41 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__42 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 91, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__43 = (Var)RT.var("calmeria.eventoverse.collector.server", "initializers");
+const__43 = RT.var("calmeria.eventoverse.collector.server", "initializers");
 const__44 = 95;
 const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 95, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__46 = (Var)RT.var("calmeria.eventoverse.collector.server", "start");
+const__46 = RT.var("calmeria.eventoverse.collector.server", "start");
 const__47 = 106;
 const__48 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 const__49 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 106, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__50 = (Var)RT.var("calmeria.eventoverse.collector.server", "load-config-from-file");
+const__50 = RT.var("calmeria.eventoverse.collector.server", "load-config-from-file");
 const__51 = 111;
 const__52 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-file")})}));
 const__53 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-file")})})), RT.keyword(null, "line"), 111, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
-const__54 = (Var)RT.var("calmeria.eventoverse.collector.server", "-main");
+const__54 = RT.var("calmeria.eventoverse.collector.server", "-main");
 const__55 = 115;
 // The & makes -main variadic, so any number of command line strings arrive as a single args
 // sequence, which can be empty.

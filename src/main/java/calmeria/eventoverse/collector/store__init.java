@@ -103,7 +103,7 @@ public class store__init {
     */
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)(Object)Symbol.intern((String)null, "calmeria.eventoverse.collector.store");
+      const__1 = Symbol.intern((String)null, "calmeria.eventoverse.collector.store");
       const__2 = (Var)RT.var("calmeria.eventoverse.collector.store", "events-bucket-name-for");
       const__3 = (Keyword)RT.keyword((String)null, "file");
       const__4 = (Keyword)RT.keyword((String)null, "line");
@@ -213,7 +213,7 @@ public class store__init {
     */
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new store$loading__4784__auto__())).invoke();
+      new store$loading__4784__auto__().invoke();
       // Metadata is set before the root is bound, so by the time the var holds its function it
       // already carries its arglists and source position.
       const__2.setMeta((IPersistentMap)const__8);
@@ -266,7 +266,7 @@ public class store__init {
          // Binds the current namespace and class loader for this thread while load runs. This
          // class's own loader is used, so the classes load instantiates resolve from where this
          // class came from.
-         clojure.lang.Compiler.pushNSandLoader(Class.forName("calmeria.eventoverse.collector.store__init").getClassLoader());
+         clojure.lang.Compiler.pushNSandLoader(store__init.class.getClassLoader());
 
          try {
             load();
