@@ -146,7 +146,7 @@ const__3 = RT.var("calmeria.eventoverse.collector.server", "config");
 const__4 = RT.keyword(null, "file");
 const__5 = RT.keyword(null, "line");
 const__6 = 19;
-const__7 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 19, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__7 = (AFn)RT.map(new Object[]{const__5, const__6, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__8 = RT.var("calmeria.eventoverse.collector.server", "exit!");
 const__9 = 21;
 const__10 = RT.keyword(null, "arglists");
@@ -154,53 +154,53 @@ const__11 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Objec
 const__12 = RT.keyword(null, "doc");
 const__13 = RT.keyword(null, "private");
 // exit! is marked :private and takes one argument, s.
-const__14 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s")})})), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "doc"), "Logs an error and exits with non-zero code", RT.keyword(null, "line"), 21, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__14 = (AFn)RT.map(new Object[]{const__10, const__11, const__13, Boolean.TRUE, const__12, "Logs an error and exits with non-zero code", const__5, const__9, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__15 = RT.var("calmeria.eventoverse.collector.server", "initialize-udp");
 const__16 = 27;
 const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 27, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__18 = (AFn)RT.map(new Object[]{const__10, const__17, const__5, const__16, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__19 = RT.var("calmeria.eventoverse.collector.server", "initialize-amqp");
 const__20 = 36;
 const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__22 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 36, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__22 = (AFn)RT.map(new Object[]{const__10, const__21, const__5, const__20, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__23 = RT.var("calmeria.eventoverse.collector.server", "noir-mode-from");
 const__24 = 47;
 const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
 // noir-mode-from is private, like exit!.
-const__26 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), 47, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__26 = (AFn)RT.map(new Object[]{const__10, const__25, const__13, Boolean.TRUE, const__5, const__24, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__27 = RT.var("calmeria.eventoverse.collector.server", "initialize-custom");
 const__28 = 57;
 const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 57, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__30 = (AFn)RT.map(new Object[]{const__10, const__29, const__5, const__28, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__31 = RT.var("calmeria.eventoverse.collector.server", "wrap-stencil-cache-invalidation");
 const__32 = 65;
 const__33 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "handler")})}));
-const__34 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "handler")})})), RT.keyword(null, "doc"), "Invalidating caches for stencil templates, to be used in development mode", RT.keyword(null, "line"), 65, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__34 = (AFn)RT.map(new Object[]{const__10, const__33, const__12, "Invalidating caches for stencil templates, to be used in development mode", const__5, const__32, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__35 = RT.var("calmeria.eventoverse.collector.server", "initialize-webserver");
 const__36 = 72;
 const__37 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__38 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 72, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__38 = (AFn)RT.map(new Object[]{const__10, const__37, const__5, const__36, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__39 = RT.var("calmeria.eventoverse.collector.server", "initialize-mongodb");
 const__40 = 91;
 const__41 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__42 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 91, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__42 = (AFn)RT.map(new Object[]{const__10, const__41, const__5, const__40, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__43 = RT.var("calmeria.eventoverse.collector.server", "initializers");
 const__44 = 95;
-const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 95, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__45 = (AFn)RT.map(new Object[]{const__5, const__44, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__46 = RT.var("calmeria.eventoverse.collector.server", "start");
 const__47 = 106;
 const__48 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})}));
-const__49 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "options")})})), RT.keyword(null, "line"), 106, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__49 = (AFn)RT.map(new Object[]{const__10, const__48, const__5, const__47, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__50 = RT.var("calmeria.eventoverse.collector.server", "load-config-from-file");
 const__51 = 111;
 const__52 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-file")})}));
-const__53 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "config-file")})})), RT.keyword(null, "line"), 111, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__53 = (AFn)RT.map(new Object[]{const__10, const__52, const__5, const__51, const__4, "calmeria/eventoverse/collector/server.clj"});
 const__54 = RT.var("calmeria.eventoverse.collector.server", "-main");
 const__55 = 115;
 // The & makes -main variadic, so any number of command line strings arrive as a single args
 // sequence, which can be empty.
 const__56 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
-const__57 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})})), RT.keyword(null, "line"), 115, RT.keyword(null, "file"), "calmeria/eventoverse/collector/server.clj"});
+const__57 = (AFn)RT.map(new Object[]{const__10, const__56, const__5, const__55, const__4, "calmeria/eventoverse/collector/server.clj"});
 }
 
 // Rethrows any throwable unchecked, so the static initializer can propagate it as is

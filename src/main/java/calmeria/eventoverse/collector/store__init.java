@@ -152,7 +152,7 @@ public class store__init {
       const__36 = (AFn)RT.map(new Object[]{const__31, Boolean.valueOf(true), const__4, const__35, const__3, "calmeria/eventoverse/collector/store.clj"});
       const__37 = (Keyword)RT.keyword((String)null, "emitted_at");
       const__38 = Long.valueOf(-1L);
-      const__39 = (AFn)RT.map(new Object[]{const__37, Long.valueOf(-1L)});
+      const__39 = (AFn)RT.map(new Object[]{const__37, const__38});
       const__40 = (Var)RT.var("calmeria.eventoverse.collector.store", "get-single-event");
       const__41 = Integer.valueOf(52);
       const__42 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "coll")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String")})), ((IObj)Symbol.intern((String)null, "id")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String")}))})}));
